@@ -37,8 +37,8 @@ class DateHourMinPickerDialog : BaseDialogFragment<QqsgDialogDateHourMinPickerBi
     }
 
     override fun init() {
-        setGravity_2(17)
-        setWindowAnimations_2(R.style.dialog_anim_center_scale)
+        setGravity(17)
+        setWindowAnimations(R.style.dialog_anim_center_scale)
         binding.cancel.setOnClickListener {
             dismiss()
         }
@@ -46,7 +46,7 @@ class DateHourMinPickerDialog : BaseDialogFragment<QqsgDialogDateHourMinPickerBi
         arguments?.let {
             date = it.getString("date") ?: "00:00"
         }
-        binding.sexHour.lineType = 4
+        binding.sexHour.setLineType(4)
 
         val calendar = Calendar.getInstance().apply {
             timeInMillis = System.currentTimeMillis()
@@ -69,7 +69,7 @@ class DateHourMinPickerDialog : BaseDialogFragment<QqsgDialogDateHourMinPickerBi
         }
 
 
-        binding.sexMinute.lineType = 4
+        binding.sexMinute.setLineType(4)
         //设置分钟的滚轮
         if (date.isEmpty())
             binding.sexMinute.setData(sexMinuteList, calendar.get(Calendar.MINUTE))

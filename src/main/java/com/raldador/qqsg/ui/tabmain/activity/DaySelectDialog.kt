@@ -40,9 +40,9 @@ class DaySelectDialog : BaseDialogFragment<QqsgDialogDayPickerBinding>() {
         // the range gives -1, which is passed on unchanged.
         val currentDayIndex = daysList.indexOf(mCurrentDay)
         binding.dayPicker.setData(daysList, currentDayIndex)
-        binding.dayPicker.lineType = 3
-        setGravity_2(17)
-        setWindowAnimations_2(R.style.dialog_anim_center_scale)
+        binding.dayPicker.setLineType(3)
+        setGravity(17)
+        setWindowAnimations(R.style.dialog_anim_center_scale)
         binding.cancel.setOnClickListener {
             dismiss()
         }

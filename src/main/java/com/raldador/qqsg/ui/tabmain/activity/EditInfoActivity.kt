@@ -263,7 +263,7 @@ class EditInfoActivity : BaseActivity<QqsgActivityEditInfoBinding, EmptyViewMode
         bundle.putInt("day", (infoBean?.payDay ?: 15))
         dialog.arguments = bundle
         // The callback captures this dialog instance and closes it itself before saving.
-        dialog.setOnSure {
+        dialog.onSure = {
             dialog.dismiss()
             infoBean?.payDay = it
             saveInfoBean()
@@ -285,7 +285,7 @@ class EditInfoActivity : BaseActivity<QqsgActivityEditInfoBinding, EmptyViewMode
         val bundle = Bundle()
         bundle.putFloat("money", (infoBean?.money ?: 0.00f))
         dialog.arguments = bundle
-        dialog.setOnSure {
+        dialog.onSure = {
             dialog.dismiss()
             infoBean?.money = it
             saveInfoBean()
@@ -346,7 +346,7 @@ class EditInfoActivity : BaseActivity<QqsgActivityEditInfoBinding, EmptyViewMode
         dialog.arguments = bundle
         // Both labels are rewritten whichever side changed, and the hourly rate is recomputed
         // because it divides by the working time.
-        dialog.setOnSure { hour, min ->
+        dialog.onSure = { hour, min ->
             dialog.dismiss()
             if (type == 2) {
                 infoBean?.endHour = hour

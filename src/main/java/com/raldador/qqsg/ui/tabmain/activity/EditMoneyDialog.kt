@@ -25,8 +25,8 @@ class EditMoneyDialog : BaseDialogFragment<QqsgDialogEditMoneyBinding>() {
     }
 
     override fun init() {
-        setGravity_2(17)
-        setWindowAnimations_2(R.style.dialog_anim_center_scale)
+        setGravity(17)
+        setWindowAnimations(R.style.dialog_anim_center_scale)
         arguments?.getFloat("money", 0f)?.let {
             money = it
         }

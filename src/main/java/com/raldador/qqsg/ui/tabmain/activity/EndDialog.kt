@@ -27,8 +27,8 @@ class EndDialog : BaseDialogFragment<QqsgDialogEndBinding>() {
     }
 
     override fun init() {
-        setGravity_2(17)
-        setWindowAnimations_2(R.style.dialog_anim_center_scale)
+        setGravity(17)
+        setWindowAnimations(R.style.dialog_anim_center_scale)
         // Each value takes the getter's default when its key is absent, for example a count of 9
         // and a time of 0.
         arguments?.getInt("num", 9)?.let {

@@ -1,9 +1,9 @@
 /*
  * Shows a bottom sheet with the user's accumulated total, their current level and progress toward
  * the next one. It reads a JSON list of records from MMKV, sums each record's time, and asks
- * LevelMenu for the current and next level from that total. The total is divided by 60 for display
- * in minutes. When no next level exists, the next-level texts are hidden and the progress bar is
- * shown full. A list of levels is then built from the current level.
+ * LevelMenu for the current level from that total and for the next from the total divided by 60,
+ * the minutes that are also displayed. When no next level exists, the next-level texts are hidden
+ * and the progress bar is shown full. A list of levels is then built from the current level.
  */
 package com.raldador.qqsg.ui.tabmain.activity
 
@@ -50,20 +50,20 @@ class LevelDialog : BaseDialogFragment<QqsgDialogLevelBinding>() {
             time += it.time
         }
         level = LevelMenu.getLever(time)
-        nextLevel = LevelMenu.getNextLever(time)
+        nextLevel = LevelMenu.getNextLever(time / 60)
         // Integer division, e.g. a total of 7,380 gives 123 minutes.
         val s = time/60
-        binding.text2.text = "VL${level.value}${level.name}"
+        binding.text2.text = "LV${level.getValue()}${level.getName()}"
         binding.text3.text = "已累计${s}分钟"
         nextLevel?.apply {
             // Remaining minutes to the next level, e.g. a 200-minute threshold with 123 gives 77.
-            binding.text4.text = "距下级还差${this.time - s}分钟"
-            binding.text5.text = "下一级:VL${this.value}${this.name}(需${this.time}分钟)"
+            binding.text4.text = "距下级还差${this.getTime() - s}分钟"
+            binding.text5.text = "下一级:LV${this.getValue()}${this.getName()}(需${this.getTime()}分钟)"
 
-            binding.progress1.max = this.time
+            binding.progress1.max = this.getTime()
             // Keeps the progress at the bar's maximum when the total already passes the threshold.
-            if (s > this.time) {
-                binding.progress1.progress = this.time
+            if (s > this.getTime()) {
+                binding.progress1.progress = this.getTime()
             } else {
                 binding.progress1.progress = s.toInt()
             }

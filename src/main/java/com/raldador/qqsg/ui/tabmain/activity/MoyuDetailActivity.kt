@@ -419,7 +419,7 @@ class MoyuDetailActivity : BaseActivity<QqsgActivityMoyuDetailBinding, EmptyView
         // Stops the clock first so the saved session and the dialog arguments hold the same final
         // time and money.
         stopTimer()
-        moyuList.add(MoyuInfoBean(moyuBean, time, money))
+        moyuList.add(MoyuInfoBean(moyuBean, time.toLong(), money))
         // Rewrites the whole list, and its summed times set the level on the next visit.
         MMKV.defaultMMKV().encode("qqsg_moyu_info_list", gson.toJson(moyuList))
         // From here a back press leaves the screen directly.
@@ -435,7 +435,7 @@ class MoyuDetailActivity : BaseActivity<QqsgActivityMoyuDetailBinding, EmptyView
         bundle.putString("content", moyuBean.title)
         dialog.arguments = bundle
         // Closing the end dialog also finishes the activity.
-        dialog.setOnClose {
+        dialog.onClose = {
             // 直接关闭吧
             this@MoyuDetailActivity.finish()
 

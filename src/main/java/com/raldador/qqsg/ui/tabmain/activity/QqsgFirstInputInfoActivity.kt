@@ -240,7 +240,7 @@ class QqsgFirstInputInfoActivity : BaseActivity<QqsgActivityFirstInputInfoBindin
             return
         }
         val dialog = DaySelectDialog()
-        dialog.setOnSure {
+        dialog.onSure = {
             dialog.dismiss()
             payDay = it
 
@@ -268,7 +268,7 @@ class QqsgFirstInputInfoActivity : BaseActivity<QqsgActivityFirstInputInfoBindin
             return
         }
         val dialog = EditMoneyDialog()
-        dialog.setOnSure {
+        dialog.onSure = {
             dialog.dismiss()
             money = it
 
@@ -293,7 +293,7 @@ class QqsgFirstInputInfoActivity : BaseActivity<QqsgActivityFirstInputInfoBindin
             return
         }
         val dialog = ChooseWorkDayDialog()
-        dialog.setOnSure {
+        dialog.onSure = {
             dialog.dismiss()
             workDayList.clear()
             workDayList.addAll(it)
@@ -321,7 +321,7 @@ class QqsgFirstInputInfoActivity : BaseActivity<QqsgActivityFirstInputInfoBindin
             // start time.
             date.putString("date", "$startHour:$startMinute")
             dialog.arguments = date
-            dialog.setOnSure { hour, minute ->
+            dialog.onSure = { hour, minute ->
                 dialog.dismiss()
                 startHour = hour
                 startMinute = minute
@@ -337,7 +337,7 @@ class QqsgFirstInputInfoActivity : BaseActivity<QqsgActivityFirstInputInfoBindin
             val date = Bundle()
             date.putString("date", "$endHour:$endMinute")
             dialog.arguments = date
-            dialog.setOnSure { hour, minute ->
+            dialog.onSure = { hour, minute ->
                 dialog.dismiss()
                 endHour = hour
                 endMinute = minute

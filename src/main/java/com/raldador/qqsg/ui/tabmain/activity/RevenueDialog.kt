@@ -65,7 +65,7 @@ class RevenueDialog() : BaseDialogFragment<QqsgDialogRevenueBinding>() {
 
         // Records are counted per bean.title. With no records the map is empty and result4 gets
         // null. On a tie, maxByOrNull keeps the first title that reaches the highest count.
-        val group: Map<String, Int> = moyuList.groupingBy { it.bean.title }.eachCount()
+        val group: Map<String?, Int> = moyuList.groupingBy { it.bean.title }.eachCount()
         binding.result4.text = group.maxByOrNull { it.value }?.key
 
         binding.close.setOnClickListener {

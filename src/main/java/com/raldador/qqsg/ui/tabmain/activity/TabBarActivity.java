@@ -1,5 +1,5 @@
 /*
- * Hosts the main screen: two fragments switched by a bottom bar, plus app setup done in initData.
+ * Hosts the main screen: three fragments switched by a bottom bar, plus app setup done in initData.
  * initData opens the database, styles the system bars and toasts, configures crash handling,
  * stores a run time and seeds the pairing JSON cache, and only then builds the fragments and the
  * tab bar. Tab switching keeps the selected index in a field and shows a fragment by its tag,
@@ -26,6 +26,7 @@ import com.raldador.qqsg.app.AppViewModelFactory;
 import com.raldador.qqsg.dao.DatabaseManager;
 import com.raldador.qqsg.databinding.QqsgActivityTabBarBinding;
 import com.raldador.qqsg.ui.tabmain.fragment.TabBar2Fragment;
+import com.raldador.qqsg.ui.tabmain.fragment.TabBar3Fragment;
 import com.raldador.qqsg.ui.tabmain.fragment.TabBar4Fragment;
 import com.tencent.mmkv.MMKV;
 
@@ -47,7 +48,7 @@ public class TabBarActivity extends BaseActivity<QqsgActivityTabBarBinding, Empt
      */
     public static TabBarActivity activity;
     /**
-     * Selected tab, 0 or 1; it is also the index into mFragments and the fragment tag.
+     * Selected tab, 0, 1 or 2; it is also the index into mFragments and the fragment tag.
      */
     private int index = 0;
     private List<Fragment> mFragments;
@@ -149,12 +150,18 @@ public class TabBarActivity extends BaseActivity<QqsgActivityTabBarBinding, Empt
                 commitAllowingStateLoss(0);
             }
         });
-        // The third bottom item maps to index 1, the second fragment, while the middle icon and
-        // text are always drawn unselected.
+        // The third bottom item maps to index 1, the second fragment; the middle item maps to
+        // index 2, the moyu fragment.
         binding.bottomLayout3.setOnClickListener(v -> {
             if (index != 1) {
                 changeSelect(1);
                 commitAllowingStateLoss(1);
+            }
+        });
+        binding.bottomLayout2.setOnClickListener(v -> {
+            if (index != 2) {
+                changeSelect(2);
+                commitAllowingStateLoss(2);
             }
         });
 
@@ -165,7 +172,7 @@ public class TabBarActivity extends BaseActivity<QqsgActivityTabBarBinding, Empt
 
     private void changeSelect(int value) {
         index = value;
-        // Any value other than 0 or 1 only updates index and leaves the icons unchanged.
+        // Any value other than 0, 1 or 2 only updates index and leaves the icons unchanged.
         if (value == 0) {
             binding.img1.setImageResource(R.drawable.qqsg_ic_tab_s1);
             binding.img2.setImageResource(R.drawable.qqsg_ic_tab_u2);
@@ -186,6 +193,16 @@ public class TabBarActivity extends BaseActivity<QqsgActivityTabBarBinding, Empt
 
             binding.layout_2.setBackgroundColor(Color.parseColor("#FFFFFF"));
             binding.mineBg.setVisibility(View.VISIBLE);
+        } else if (value == 2) {
+            binding.img1.setImageResource(R.drawable.qqsg_ic_tab_u1);
+            binding.img2.setImageResource(R.drawable.qqsg_ic_tab_s2);
+            binding.img3.setImageResource(R.drawable.qqsg_ic_tab_u3);
+            binding.text1.setTextColor(Color.parseColor("#CCCCCC"));
+            binding.text2.setTextColor(Color.parseColor("#000000"));
+            binding.text3.setTextColor(Color.parseColor("#CCCCCC"));
+
+            binding.layout_2.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            binding.mineBg.setVisibility(View.GONE);
         }
     }
 
@@ -195,13 +212,15 @@ public class TabBarActivity extends BaseActivity<QqsgActivityTabBarBinding, Empt
         mFragments.add(tabBar2Fragment);
         TabBar4Fragment tabBar4Fragment = new TabBar4Fragment();
         mFragments.add(tabBar4Fragment);
+        TabBar3Fragment tabBar3Fragment = new TabBar3Fragment();
+        mFragments.add(tabBar3Fragment);
         commitAllowingStateLoss(0);
     }
 
     /**
      * Hiding and showing run as two separate transactions. A fragment already in the manager under
      * the tag, such as one restored after recreation, is shown; otherwise the new instance from
-     * mFragments is added, so tag "1" exists only after the first switch to that tab.
+     * mFragments is added, so tags "1" and "2" exist only after the first switch to their tab.
      */
     private void commitAllowingStateLoss(int index) {
         hideAllFragment();
@@ -220,7 +239,7 @@ public class TabBarActivity extends BaseActivity<QqsgActivityTabBarBinding, Empt
 
     private void hideAllFragment() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        // Looks up tags "0" and "1" rather than the list items, so restored fragments are hidden
+        // Looks up tags "0" to "2" rather than the list items, so restored fragments are hidden
         // too.
         for (int i = 0; i < mFragments.size(); i++) {
             Fragment fragment = getSupportFragmentManager().findFragmentByTag(i + "");

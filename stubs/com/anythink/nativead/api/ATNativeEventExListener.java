@@ -1,0 +1,15 @@
+/*
+ * Stand-in for TopOn's com.anythink.nativead.api.ATNativeEventExListener (the AnyThink SDK is not served here).
+ */
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public interface ATNativeEventExListener {
+    void onAdImpressed(ATNativeAdView view, ATAdInfo atAdInfo);
+    void onAdClicked(ATNativeAdView view, ATAdInfo atAdInfo);
+    void onAdVideoStart(ATNativeAdView view);
+    void onAdVideoEnd(ATNativeAdView view);
+    void onAdVideoProgress(ATNativeAdView view, int progress);
+    void onDeeplinkCallback(ATNativeAdView view, ATAdInfo atAdInfo, boolean isSuccess);
+}
