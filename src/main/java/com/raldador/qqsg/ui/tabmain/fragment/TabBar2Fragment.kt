@@ -565,7 +565,7 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
     private fun getStartDay(startYear: Int, startMonth: Int, startDay: Int): Long {
         val nowCalendar = Calendar.getInstance()
         val nowTime = nowCalendar.timeInMillis
-        val startCalendar = Calendar.getInstance()
+        val startCalendar = nowCalendar.clone() as Calendar
         startCalendar.set(Calendar.YEAR, startYear)
         startCalendar.set(Calendar.MONTH, startMonth - 1)
         startCalendar.set(Calendar.DAY_OF_MONTH, startDay)
