@@ -6,7 +6,6 @@
  */
 package me.goldze.mvvmhabit.base;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     protected V binding;
     protected VM viewModel;
-    private ProgressDialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,17 +22,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = initViewModel();
         binding.setVariable(initVariableId(), viewModel);
-        ((BaseViewModel<?>) viewModel).dialogEvent.observe(this, show -> {
-            if (show) {
-                if (dialog == null) {
-                    dialog = new ProgressDialog(this);
-                    dialog.setMessage("请稍后...");
-                }
-                dialog.show();
-            } else if (dialog != null) {
-                dialog.dismiss();
-            }
-        });
+        ((BaseViewModel<?>) viewModel).observeLoading(this, this);
         initData();
         initViewObservable();
     }

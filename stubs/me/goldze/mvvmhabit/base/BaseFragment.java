@@ -6,7 +6,6 @@
  */
 package me.goldze.mvvmhabit.base;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +18,6 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
     protected V binding;
     protected VM viewModel;
-    private ProgressDialog dialog;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -33,17 +31,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onViewCreated(view, savedInstanceState);
         viewModel = initViewModel();
         binding.setVariable(initVariableId(), viewModel);
-        ((BaseViewModel<?>) viewModel).dialogEvent.observe(getViewLifecycleOwner(), show -> {
-            if (show) {
-                if (dialog == null) {
-                    dialog = new ProgressDialog(requireContext());
-                    dialog.setMessage("请稍后...");
-                }
-                dialog.show();
-            } else if (dialog != null) {
-                dialog.dismiss();
-            }
-        });
+        ((BaseViewModel<?>) viewModel).observeLoading(getViewLifecycleOwner(), requireContext());
         initData();
         initViewObservable();
     }

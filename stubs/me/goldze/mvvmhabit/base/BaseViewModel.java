@@ -1,14 +1,18 @@
 /*
  * Stand-in for me.goldze.mvvmhabit.base.BaseViewModel (MVVMHabit, not served here): an
  * AndroidViewModel with its model, the Rx subscriptions it disposes when cleared, and the loading
- * dialog requests that the owning BaseActivity or BaseFragment carries out.
+ * dialog that it shows in the owning BaseActivity or BaseFragment when asked.
  */
 package me.goldze.mvvmhabit.base;
 
 import android.app.Application;
+import android.app.ProgressDialog;
+import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -41,6 +45,29 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
 
     public void dismissDialog() {
         dialogEvent.postValue(false);
+    }
+
+    /**
+     * Carries out showDialog and dismissDialog for the owning screen while owner lives: a loading
+     * dialog in context, made on the first request.
+     */
+    void observeLoading(LifecycleOwner owner, Context context) {
+        dialogEvent.observe(owner, new Observer<Boolean>() {
+            private ProgressDialog dialog;
+
+            @Override
+            public void onChanged(Boolean show) {
+                if (show) {
+                    if (dialog == null) {
+                        dialog = new ProgressDialog(context);
+                        dialog.setMessage("请稍后...");
+                    }
+                    dialog.show();
+                } else if (dialog != null) {
+                    dialog.dismiss();
+                }
+            }
+        });
     }
 
     @Override
