@@ -1,6 +1,7 @@
 package com.raldador.qqsg.ui.tabmain.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -94,5 +95,10 @@ public class MoyuTabTest {
         assertEquals("3次", text(revenue, R.id.result2));
         assertEquals("01:40:00", text(revenue, R.id.result3));
         assertEquals("带薪如厕", text(revenue, R.id.result4));
+        // The card is as tall as its text, so the rows and the button show inside the dialog's window.
+        View button = revenue.findViewById(R.id.start);
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        assertTrue(at[1] + button.getHeight() <= button.getRootView().getHeight());
     }
 }
