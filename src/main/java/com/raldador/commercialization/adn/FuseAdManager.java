@@ -479,13 +479,13 @@ public class FuseAdManager {
         //获取Topon广告策略数据
         else if (ad_info instanceof ATAdInfo) {
             // TopOn aggregates are compared with the first-phase thresholds only, since TopOn has
-            // no second-phase flag.
+            // no second-phase flag, and only when that strategy is stored.
             adCount = MMKV.defaultMMKV().decodeInt("toponAdCount", 0);
             ecpmSum = MMKV.defaultMMKV().decodeDouble("toponEcpmSum", 0);
             avgEcpm = ecpmSum / adCount;
             sumLtv = ecpmSum / 1000d;
             //关键行为判断上报
-            if (adCount >= countAd && avgEcpm >= avgEcpmKV && sumLtv >= sumLtvKV) {
+            if (!noFirstStrategy && adCount >= countAd && avgEcpm >= avgEcpmKV && sumLtv >= sumLtvKV) {
                 Util.d(this, "sumAndCalculateAdKeyValue: --> toponAdKeyValueOK");
                 MMKV.defaultMMKV().encode("toponAdKeyValueOK", true);
             }
@@ -530,9 +530,9 @@ public class FuseAdManager {
         if (topOnAdId == null || groMoreAdId == null || VipStateUtils.INSTANCE.isVip()) {
             return;
         }
-        if (!TextUtils.isEmpty(topOnAdId.getFirstSplashAd())) {
+        if (!TextUtils.isEmpty(topOnAdId.getSplashAd())) {
             ToponAdManagerHolder.registerConfigCallback(() -> splashAdTopon(context, topOnAdId.getSplashAd(), splashAdContainer, adListener));
-        } else if (!TextUtils.isEmpty(groMoreAdId.getFirstSplashAd())) {
+        } else if (!TextUtils.isEmpty(groMoreAdId.getSplashAd())) {
             GMAdManagerHolder.registerConfigCallback(() -> splashAdPangle(context, groMoreAdId.getSplashAd(), splashAdContainer, adListener));
         }
 
@@ -661,7 +661,7 @@ public class FuseAdManager {
         String posId = isPortrait ? topOnAdId.getInsertAdAfterGameReward() : topOnAdId.getInsertAdAfterGameRewardHor();
 
         if (TextUtils.isEmpty(posId)) {
-            String finalPosId = isPortrait ? groMoreAdId.getInsertAdGameCheckPoint() : groMoreAdId.getInsertAdGameCheckPointHor();
+            String finalPosId = isPortrait ? groMoreAdId.getInsertAdAfterGameReward() : groMoreAdId.getInsertAdAfterGameRewardHor();
             if (!TextUtils.isEmpty(finalPosId)) {
                 GMAdManagerHolder.registerConfigCallback(
                         () -> allScreenADPangle(context, adListener, finalPosId));

@@ -1,6 +1,6 @@
 /*
  * Exposes the views with ids in the qqsg_activity_tab_bar layout: the fragment container
- * frameLayout, the bottom bar layout_2 with its three items (bottomLayoutN holding imgN and textN)
+ * frameLayout, the bottom bar layout2 with its three items (bottomLayoutN holding imgN and textN)
  * and the mineBg backdrop. inflate and bind end in a ViewDataBinding call for that one layout.
  */
 package com.raldador.qqsg.databinding;
@@ -45,11 +45,8 @@ public abstract class QqsgActivityTabBarBinding extends ViewDataBinding {
   @NonNull
   public final ImageView img3;
 
-  /**
-   * Named as TabBarActivity reads it, with the underscore of its id.
-   */
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout2;
 
   @NonNull
   public final View mineBg;
@@ -66,7 +63,7 @@ public abstract class QqsgActivityTabBarBinding extends ViewDataBinding {
   protected QqsgActivityTabBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout bottomLayout1, LinearLayout bottomLayout2, LinearLayout bottomLayout3,
       FrameLayout frameLayout, ImageView img1, ImageView img2, ImageView img3,
-      LinearLayout layout_2, View mineBg, TextView text1, TextView text2, TextView text3) {
+      LinearLayout layout2, View mineBg, TextView text1, TextView text2, TextView text3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout1 = bottomLayout1;
     this.bottomLayout2 = bottomLayout2;
@@ -75,7 +72,7 @@ public abstract class QqsgActivityTabBarBinding extends ViewDataBinding {
     this.img1 = img1;
     this.img2 = img2;
     this.img3 = img3;
-    this.layout_2 = layout_2;
+    this.layout2 = layout2;
     this.mineBg = mineBg;
     this.text1 = text1;
     this.text2 = text2;

@@ -165,6 +165,8 @@ public class DayWheelPicker extends View {
     public void setData(ArrayList<Integer> data, int currentIndex) {
         mDataList = data;
         mCurrentDataIndex = currentIndex;
+        mIsTouchUpEnable = true;
+        mIsTouchDownEnable = true;
         invalidate();
     }
 
@@ -186,8 +188,9 @@ public class DayWheelPicker extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // While returnBack is animating, events are consumed and dropped, so a new drag cannot
-        // fight the snap-back.
+        // fight the snap-back; their position stays the reference for the next move.
         if (!mIsTouchEnable) {
+            mLastDownY = event.getY();
             return true;
         }
         switch (event.getActionMasked()) {
@@ -198,6 +201,7 @@ public class DayWheelPicker extends View {
                 onActionMove(event);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 onActionUp(event);
                 break;
         }
@@ -351,6 +355,7 @@ public class DayWheelPicker extends View {
             }
             int height = Util.dp2px(mContext, 32);
             int radius = Util.dp2px(mContext, 15);
+            mLinePaint.setShader(null);
             mLinePaint.setColor(lineColor);
             mLinePaint.setStyle(Paint.Style.FILL);
             RectF line1 = new RectF(0,mCenterY-height/2,mViewWidth,mCenterY+height/2);

@@ -196,6 +196,8 @@ public class WheelPicker extends View {
 
         //设置当前选中的index
         mCurrentDataIndex = mShowEmptyOption ? currentIndex + 1 : currentIndex;
+        mIsTouchUpEnable = true;
+        mIsTouchDownEnable = true;
         invalidate();
     }
 
@@ -215,6 +217,7 @@ public class WheelPicker extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!mIsTouchEnable) {
+            mLastDownY = event.getY();
             return true;
         }
         switch (event.getActionMasked()) {
@@ -423,6 +426,7 @@ public class WheelPicker extends View {
             }
             int height = Util.dp2px(mContext, 30);
             int width = lineRectWidth;
+            mLinePaint.setShader(null);
             mLinePaint.setColor(lineColor);
             mLinePaint.setStyle(Paint.Style.FILL);
             RectF line1 = new RectF((mViewWidth - width) / 2, mCenterY - height / 2, (mViewWidth - width) / 2 + width, mCenterY + height / 2);

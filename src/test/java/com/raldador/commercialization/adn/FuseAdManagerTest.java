@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.anythink.core.api.ATAdInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
@@ -154,6 +155,30 @@ public class FuseAdManagerTest {
         assertEquals(60, MMKV.defaultMMKV().decodeDouble("gromoreEcpmSum", 0), 1e-9);
     }
 
+    /** The name on the one plain ad view on screen. */
+    private String shownAd() {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, "广告 ", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        return ((TextView) found.get(0)).getText().toString();
+    }
+
+    @Test
+    public void splashAndAfterRewardInsertLoadTheirOwnPlacements() {
+        AdId topOn = table("topon-app", null);
+        topOn.setSplashAd("t-splashAd");
+        AdId groMore = table("gromore-app", "g");
+        groMore.setSplashAd("g-splashAd");
+        groMore.setInsertAdGameCheckPoint("g-checkPoint");
+        groMore.setInsertAdAfterGameReward("g-afterReward");
+        assertTrue(start(topOn, groMore));
+        ads.showSplashAD(activity, container, listener);
+        assertEquals("广告 t-splashAd", shownAd());
+        close();
+        ads.showInsetADAfterGameReward(activity, listener);
+        assertEquals("广告 g-afterReward", shownAd());
+    }
+
     @Test
     public void aBlankPlacementReachesOnErrorWithTheErrorJson() throws Exception {
         assertTrue(start(table("topon-app", "t"), table("gromore-app", "g")));
@@ -227,6 +252,14 @@ public class FuseAdManagerTest {
         assertTrue(kv.decodeBool("toponAdKeyValueOK", false));
         ads.sumAndCalculateAdKeyValue(app, topOnShow("20"), AD_Type_Native);
         assertEquals(2, kv.decodeInt("toponAdCount", 0));
+    }
+
+    @Test
+    public void aTopOnShowNeedsTheFirstPhaseStrategy() {
+        MMKV.defaultMMKV().encode("countAd_activ", 1);
+        ads.sumAndCalculateAdKeyValue(app, topOnShow("20"), AD_Type_Native);
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("toponAdCount", 0));
+        assertFalse(MMKV.defaultMMKV().decodeBool("toponAdKeyValueOK", false));
     }
 
     @Test

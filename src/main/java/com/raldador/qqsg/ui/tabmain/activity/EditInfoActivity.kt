@@ -86,14 +86,16 @@ class EditInfoActivity : BaseActivity<QqsgActivityEditInfoBinding, EmptyViewMode
     private var tempBirthDay = 2000
 
     override fun initData() {
-        // If nothing is stored, infoBean stays null, every infoBean?.x assignment below does
-        // nothing, and only the fallback values are shown.
+        // If nothing is stored, a new bean holds the fallback values shown below, so the first
+        // edit saves them with the changed field.
         val str = MMKV.defaultMMKV().decodeString("qqsg_info")
 
         if (!TextUtils.isEmpty(str)) {
             infoBean = gson.fromJson(
                 str, InfoBean::class.java
             )
+        } else {
+            infoBean = InfoBean(birthDay = 1, birthMonth = 1, birthYear = 2000, payDay = 15)
         }
 
         binding.content1.text = String.format(
@@ -525,7 +527,7 @@ class EditInfoActivity : BaseActivity<QqsgActivityEditInfoBinding, EmptyViewMode
             // day.
             hourMoney = (infoBean?.money ?: 0f) / getAverageDay((infoBean?.workDayList?.size ?: 5))
         } else {
-            hourMoney = (infoBean?.money ?: 0f) / ((infoBean?.workDayList?.size ?: 5) * 52)
+            hourMoney = (infoBean?.money ?: 0f) / ((infoBean?.workDayList?.size ?: 5) * 52).coerceAtLeast(1)
         }
         // The length of the work day in minutes. For example, 9:00 to 18:00 gives 540.
         var hours =

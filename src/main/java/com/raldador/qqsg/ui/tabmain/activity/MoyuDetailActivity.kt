@@ -46,7 +46,9 @@ class MoyuDetailActivity : BaseActivity<QqsgActivityMoyuDetailBinding, EmptyView
      * Elapsed seconds, bumped by the timer; kept across pause and resume, so the count picks up
      * where it stopped.
      */
+    @Volatile
     private var time = 0
+    @Volatile
     private var money = 0F
     /**
      * Stays false until the session is saved, so back presses before that open the confirm dialog
@@ -151,7 +153,7 @@ class MoyuDetailActivity : BaseActivity<QqsgActivityMoyuDetailBinding, EmptyView
                 }
                 else -> {
                     val workDays = infoBean?.workDayList?.size ?: 5
-                    (infoBean?.money ?: 0F) / (52 * workDays)
+                    (infoBean?.money ?: 0F) / (52 * workDays).coerceAtLeast(1)
                 }
             }
             // Minutes in the workday, shadowing the Long total above. Example: 9:00 to 18:00 gives

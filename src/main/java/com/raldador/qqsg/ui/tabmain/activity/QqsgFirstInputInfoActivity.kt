@@ -509,7 +509,7 @@ class QqsgFirstInputInfoActivity : BaseActivity<QqsgActivityFirstInputInfoBindin
                 postDelay {
                     list.add(QuestionBean(3, null))
                     adapter?.updateData(list)
-                    adapter?.notifyItemChanged(list.size - 1)
+                    adapter?.notifyItemInserted(list.size - 1)
                 }
             }
         }
@@ -656,7 +656,7 @@ class QqsgFirstInputInfoActivity : BaseActivity<QqsgActivityFirstInputInfoBindin
                 postDelay {
                     list.add(QuestionBean(8, null))
                     adapter?.updateData(list)
-                    adapter?.notifyItemChanged(list.size - 1)
+                    adapter?.notifyItemInserted(list.size - 1)
                 }
             }
         }
@@ -675,7 +675,7 @@ class QqsgFirstInputInfoActivity : BaseActivity<QqsgActivityFirstInputInfoBindin
             postDelay {
                 list.add(QuestionBean(9, null))
                 adapter?.updateData(list)
-                adapter?.notifyItemChanged(list.size - 1)
+                adapter?.notifyItemInserted(list.size - 1)
             }
         }
     }

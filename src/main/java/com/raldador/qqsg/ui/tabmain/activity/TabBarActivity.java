@@ -181,7 +181,7 @@ public class TabBarActivity extends BaseActivity<QqsgActivityTabBarBinding, Empt
             binding.text1.setTextColor(Color.parseColor("#000000"));
             binding.text2.setTextColor(Color.parseColor("#CCCCCC"));
             binding.text3.setTextColor(Color.parseColor("#CCCCCC"));
-            binding.layout_2.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            binding.layout2.setBackgroundColor(Color.parseColor("#FFFFFF"));
             binding.mineBg.setVisibility(View.GONE);
         } else if (value == 1) {
             binding.img1.setImageResource(R.drawable.qqsg_ic_tab_u1);
@@ -191,7 +191,7 @@ public class TabBarActivity extends BaseActivity<QqsgActivityTabBarBinding, Empt
             binding.text2.setTextColor(Color.parseColor("#CCCCCC"));
             binding.text3.setTextColor(Color.parseColor("#000000"));
 
-            binding.layout_2.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            binding.layout2.setBackgroundColor(Color.parseColor("#FFFFFF"));
             binding.mineBg.setVisibility(View.VISIBLE);
         } else if (value == 2) {
             binding.img1.setImageResource(R.drawable.qqsg_ic_tab_u1);
@@ -201,7 +201,7 @@ public class TabBarActivity extends BaseActivity<QqsgActivityTabBarBinding, Empt
             binding.text2.setTextColor(Color.parseColor("#000000"));
             binding.text3.setTextColor(Color.parseColor("#CCCCCC"));
 
-            binding.layout_2.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            binding.layout2.setBackgroundColor(Color.parseColor("#FFFFFF"));
             binding.mineBg.setVisibility(View.GONE);
         }
     }

@@ -45,6 +45,7 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
     private var infoBean: InfoBean? = null
     /**
      * Today's started and off-work flags; stays null until start or off work is pressed today.
+     * onResume clears the three beans before reading today's records, so a new day starts empty.
      */
     var baseBean: BaseBean? = null
     var laterBean: LaterBean? = null
@@ -152,6 +153,9 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
             if (!TextUtils.isEmpty(it)) {
                 infoBean = gson.fromJson(it, InfoBean::class.java)
                 day = Util.getDateFromTimeMillis1(System.currentTimeMillis())
+                baseBean = null
+                laterBean = null
+                overBean = null
 
                 MMKV.defaultMMKV().decodeString("qqsg_base_" + day)?.let {
                     if (!TextUtils.isEmpty(it)) {
@@ -203,7 +207,7 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
             if (infoBean?.dayMonthYear == "月薪") {
                 (infoBean?.money ?: 0f) / getAverageDay(infoBean?.workDayList?.size ?: 5)
             } else {
-                (infoBean?.money ?: 0f) / ((infoBean?.workDayList?.size ?: 5) * 52)
+                (infoBean?.money ?: 0f) / ((infoBean?.workDayList?.size ?: 5) * 52).coerceAtLeast(1)
             }
         }
 
@@ -271,11 +275,13 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
         }
 
         // The working view shows only when today was started and now falls in [startTime,
-        // overTime); otherwise the off-work view shows, for example on a resume before the start
-        // time.
+        // overTime); otherwise the timer stops and the off-work view shows, for example on a
+        // resume before the start time or once overtime is cut to before now.
         if (baseBean?.isClickStart == true && nowTime >= startTime && nowTime < overTime) {
             showWaitIndex()
         } else {
+            countDownTimer?.cancel()
+            countDownTimer = null
             showWaitUi()
         }
     }
@@ -424,13 +430,14 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
     }
 
     /**
-     * Stops the timer while hidden; onResume reruns showUi, which starts a fresh timer if the
-     * working view still applies.
+     * Stops the timer and the end view's pending switch while hidden; onResume reruns showUi,
+     * which starts a fresh timer if the working view still applies, or shows the off-work view.
      */
     override fun onPause() {
         super.onPause()
         countDownTimer?.cancel()
         countDownTimer = null
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun initContentView(

@@ -71,6 +71,16 @@ public class EditInfoTest {
     }
 
     @Test
+    public void withNoStoredProfileAnEditSavesWhatTheScreenShows() {
+        MMKV.defaultMMKV().encode("qqsg_info", "");
+        a = Robolectric.buildActivity(EditInfoActivity.class).setup().get();
+        tap(R.id.layout2_1);
+        InfoBean s = stored();
+        assertEquals("男生", s.getSex());
+        assertEquals(Arrays.asList(2000, 1, 1), Arrays.asList(s.getBirthYear(), s.getBirthMonth(), s.getBirthDay()));
+    }
+
+    @Test
     public void payChangesAreSavedAndHourlyFigureFollows() {
         // 10000 a month over 5*52/12 days, 9 hours a day
         assertEquals("51.28元/小时", text(R.id.content8));

@@ -2,6 +2,7 @@ package com.raldador.qqsg.ui.tabmain.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
+import java.util.TimeZone;
 
 /** The dashboard (first tab) with a stored profile: its figures, start work, off work and overtime. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +142,38 @@ public class DashboardTest extends DashboardCase {
         controller.pause().resume();
         idle();
         assertEquals("已下班", text(R.id.status));
+    }
+
+    @Test
+    public void leavingWithinTwoSecondsOfOffWorkIsSafe() {
+        store(profile("女生", "日薪", 720f, 11, 13, 15, null, 1, 2, 3, 4, 5, 6, 7));
+        MMKV.defaultMMKV().encode("qqsg_base_" + day, GSON.toJson(new BaseBean(false, true, 0L)));
+        open();
+        click(R.id.getOff);
+        controller.pause().resume();
+        idle();
+        assertEquals("已下班", text(R.id.status));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void aNewDayLeavesYesterdaysRecordsBehind() {
+        store(profile("女生", "日薪", 300f, 9, 18, 15, null, 1, 2, 3, 4, 5, 6, 7));
+        MMKV.defaultMMKV().encode("qqsg_base_" + day, GSON.toJson(new BaseBean(true, false, 0L)));
+        MMKV.defaultMMKV().encode("qqsg_later_" + day, GSON.toJson(new LaterBean(true, 0L, 20f)));
+        open();
+        assertEquals("280.00", text(R.id.money));
+
+        controller.pause();
+        // 13 hours on or back from noon is another day
+        int hours = TimeZone.getDefault().getRawOffset() / 3600000;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", hours <= 0 ? hours + 13 : hours - 13)));
+        controller.resume();
+        idle();
+        assertNotEquals(day, text(R.id.time));
+        assertEquals("已下班", text(R.id.status));
+        assertEquals("300.00", text(R.id.money));
     }
 
     @Test
