@@ -3,7 +3,7 @@
  * each child without repeated lookups. Control runs from inflate, which creates the layout and
  * passes its root to bind, or straight into bind for a root that already exists. bind looks up
  * every required child by ID, in a fixed order, and builds the binding only if all of them are
- * found. The root must be a ConstraintLayout, and the same object also serves as the layout_2
+ * found. The root must be a ConstraintLayout, and the same object also serves as the layout2
  * field. If a child is missing, bind throws a NullPointerException that names the first missing
  * ID.
  */
@@ -72,7 +72,7 @@ public final class QqsgDialogRevenueBinding implements ViewBinding {
    * object that getRoot returns.
    */
   @NonNull
-  public final ConstraintLayout layout_2;
+  public final ConstraintLayout layout2;
 
   @NonNull
   public final View line1;
@@ -124,7 +124,7 @@ public final class QqsgDialogRevenueBinding implements ViewBinding {
       @NonNull View bgView1, @NonNull View bgView2, @NonNull View bgView3, @NonNull View bgView4,
       @NonNull ImageView close, @NonNull TextView content0, @NonNull ImageView icon0,
       @NonNull View icon1, @NonNull View icon2, @NonNull View icon3, @NonNull View icon4,
-      @NonNull ConstraintLayout layout_2, @NonNull View line1, @NonNull View line2,
+      @NonNull ConstraintLayout layout2, @NonNull View line1, @NonNull View line2,
       @NonNull View line3, @NonNull View line4, @NonNull TextView result1, @NonNull TextView result2,
       @NonNull TextView result3, @NonNull TextView result4, @NonNull TextView start,
       @NonNull TextView title0, @NonNull TextView title1, @NonNull TextView title2,
@@ -142,7 +142,7 @@ public final class QqsgDialogRevenueBinding implements ViewBinding {
     this.icon2 = icon2;
     this.icon3 = icon3;
     this.icon4 = icon4;
-    this.layout_2 = layout_2;
+    this.layout2 = layout2;
     this.line1 = line1;
     this.line2 = line2;
     this.line3 = line3;
@@ -162,7 +162,7 @@ public final class QqsgDialogRevenueBinding implements ViewBinding {
   @Override
   @NonNull
   public ConstraintLayout getRoot() {
-    // Returns the ConstraintLayout that was passed to bind. It is the same instance as layout_2.
+    // Returns the ConstraintLayout that was passed to bind. It is the same instance as layout2.
     return rootView;
   }
 
@@ -268,10 +268,10 @@ public final class QqsgDialogRevenueBinding implements ViewBinding {
         break missingId;
       }
 
-      // No lookup happens for layout_2; the root itself is cast. A root that is not a
+      // No lookup happens for layout2; the root itself is cast. A root that is not a
       // ConstraintLayout therefore throws a ClassCastException rather than the missing-view
       // exception.
-      ConstraintLayout layout_2 = (ConstraintLayout) rootView;
+      ConstraintLayout layout2 = (ConstraintLayout) rootView;
 
       id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
@@ -358,9 +358,9 @@ public final class QqsgDialogRevenueBinding implements ViewBinding {
       }
 
       // Reached only after all 26 child lookups have returned non-null views. The root is cast
-      // again here for the rootView field, so rootView and layout_2 end up as the same object.
+      // again here for the rootView field, so rootView and layout2 end up as the same object.
       return new QqsgDialogRevenueBinding((ConstraintLayout) rootView, bgView0, bgView1, bgView2,
-          bgView3, bgView4, close, content0, icon0, icon1, icon2, icon3, icon4, layout_2, line1,
+          bgView3, bgView4, close, content0, icon0, icon1, icon2, icon3, icon4, layout2, line1,
           line2, line3, line4, result1, result2, result3, result4, start, title0, title1, title2,
           title3, title4);
     }
