@@ -1,9 +1,9 @@
 /*
  * Defines nine ordered levels reached by accumulated minutes, each with a display name, a number
  * from 1 to 9, a description and a threshold in minutes from getTime. The companion maps a total
- * to a level: getLever takes seconds and converts them to minutes, getNextLever compares its
+ * to a level: getLevel takes seconds and converts them to minutes, getNextLevel compares its
  * argument directly against the minute constants and returns the following level, and
- * getLeverByIndex maps a zero-based index. The MIN_TIME_LEVEL constants repeat the getTime
+ * getLevelByIndex maps a zero-based index. The MIN_TIME_LEVEL constants repeat the getTime
  * thresholds, so changing a threshold means changing both.
  */
 package com.raldador.qqsg.utils
@@ -161,7 +161,7 @@ enum class LevelMenu{
     },
 
     /**
-     * Highest level: getLever returns it for any total of 60000 minutes or more, and getNextLever
+     * Highest level: getLevel returns it for any total of 60000 minutes or more, and getNextLevel
      * returns null from that point on.
      */
     Level9 {
@@ -194,7 +194,7 @@ enum class LevelMenu{
     abstract fun getDescribe(): String
 
     /**
-     * Minutes, not seconds, even though getLever itself takes seconds.
+     * Minutes, not seconds, even though getLevel itself takes seconds.
      */
     abstract fun getTime(): Int
 
@@ -202,7 +202,7 @@ enum class LevelMenu{
         /**
          * 获取下一等级
          */
-        fun getNextLever(time: Long): LevelMenu?{
+        fun getNextLevel(time: Long): LevelMenu?{
             // Cases are tested from the top, and each range runs from one constant to one less
             // than the next, so the ranges meet without gaps only while the constants ascend; e.g.
             // 20000 falls in 12000..23999 and yields Level7.
@@ -240,7 +240,7 @@ enum class LevelMenu{
         /**
          * 获取等级
          */
-        fun getLeverByIndex(index: Int): LevelMenu{
+        fun getLevelByIndex(index: Int): LevelMenu{
             // Zero-based: index 0 is Level1, whose getValue is 1; any other value, including
             // negatives and 9, falls back to Level1.
             return when(index){
@@ -263,7 +263,7 @@ enum class LevelMenu{
          * 获取等级
          * @param second 摸鱼秒数
          */
-        fun getLever(second: Long): LevelMenu{
+        fun getLevel(second: Long): LevelMenu{
             // Integer division truncates, so 17999 seconds gives 299 minutes and stays at Level1
             // while 18000 reaches Level2; 1200000 seconds gives 20000 minutes and Level6.
             return when(second/60){

@@ -9,22 +9,22 @@ public class LevelMenuTest {
 
     @Test
     public void levelRangesMeetAtTheirThresholds() {
-        // Minutes each level starts at; getLever takes seconds, getNextLever minutes.
+        // Minutes each level starts at; getLevel takes seconds, getNextLevel minutes.
         long[] min = {0, 300, 1200, 3000, 6000, 12000, 24000, 42000, 60000};
         LevelMenu[] lv = LevelMenu.values();
         LevelMenu.Companion m = LevelMenu.Companion;
-        assertEquals(LevelMenu.Level1, m.getLever(-60));
-        assertEquals(LevelMenu.Level2, m.getNextLever(-1));
+        assertEquals(LevelMenu.Level1, m.getLevel(-60));
+        assertEquals(LevelMenu.Level2, m.getNextLevel(-1));
         for (int i = 0; i < lv.length; i++) {
             boolean last = i + 1 == lv.length;
             LevelMenu next = last ? null : lv[i + 1];
             long lastSecond = last ? Long.MAX_VALUE : min[i + 1] * 60 - 1;
             assertEquals(min[i], lv[i].getTime());
-            assertEquals(lv[i], m.getLever(min[i] * 60));
-            assertEquals(lv[i], m.getLever(lastSecond));
-            assertEquals(next, m.getNextLever(min[i]));
-            assertEquals(next, m.getNextLever(lastSecond / 60));
+            assertEquals(lv[i], m.getLevel(min[i] * 60));
+            assertEquals(lv[i], m.getLevel(lastSecond));
+            assertEquals(next, m.getNextLevel(min[i]));
+            assertEquals(next, m.getNextLevel(lastSecond / 60));
         }
-        assertNull(m.getNextLever(Long.MAX_VALUE));
+        assertNull(m.getNextLevel(Long.MAX_VALUE));
     }
 }

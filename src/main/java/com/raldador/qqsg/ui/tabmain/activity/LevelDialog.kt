@@ -49,8 +49,8 @@ class LevelDialog : BaseDialogFragment<QqsgDialogLevelBinding>() {
         moyuList.forEach {
             time += it.time
         }
-        level = LevelMenu.getLever(time)
-        nextLevel = LevelMenu.getNextLever(time / 60)
+        level = LevelMenu.getLevel(time)
+        nextLevel = LevelMenu.getNextLevel(time / 60)
         // Integer division, e.g. a total of 7,380 gives 123 minutes.
         val s = time/60
         binding.text2.text = "LV${level.getValue()}${level.getName()}"

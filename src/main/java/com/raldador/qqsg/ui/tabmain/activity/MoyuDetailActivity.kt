@@ -135,7 +135,7 @@ class MoyuDetailActivity : BaseActivity<QqsgActivityMoyuDetailBinding, EmptyView
         for (it in moyuList) {
             totalTime += it.time
         }
-        level = LevelMenu.getLever(totalTime)
+        level = LevelMenu.getLevel(totalTime)
         // 第三步 获取钱
         val infoString = MMKV.defaultMMKV().decodeString("qqsg_info")
         if (!TextUtils.isEmpty(infoString)) {
@@ -340,7 +340,7 @@ class MoyuDetailActivity : BaseActivity<QqsgActivityMoyuDetailBinding, EmptyView
      */
     private fun createChat(num: Int) {
         for (index in 0 until num) {
-            val level = LevelMenu.getLeverByIndex(Random().nextInt(LevelMenu.values().size))
+            val level = LevelMenu.getLevelByIndex(Random().nextInt(LevelMenu.values().size))
             if (textIndex >= textList.size) {
                 Collections.shuffle(textList)
                 textIndex = 0

@@ -143,9 +143,9 @@ class TabBar3Fragment : BaseFragment<QqsgFragmentTab3Binding, EmptyViewModel>() 
             money += it.money
         }
 
-        // time is passed as seconds and getLever divides it by 60, so 18000 gives 300 minutes and
+        // time is passed as seconds and getLevel divides it by 60, so 18000 gives 300 minutes and
         // Level2, shown as "LV2" followed by its name.
-        level = LevelMenu.getLever(time)
+        level = LevelMenu.getLevel(time)
 
         binding.content.text = "LV${level.getValue()}${level.getName()}"
         binding.content2.text = Util.getFormatTime(time)
