@@ -303,7 +303,7 @@ public class FuseAdManager {
         // Runs only for insert ads, only once per install because isCompareEcpm is set at the end,
         // and only when an adPop range is stored. Example: getEcpm "1500" becomes 15.0; with min
         // 10 and max 50 the user is stored as isRightEcpmUser true.
-        if (AdType == 3 && !MMKV.defaultMMKV().decodeBool("isCompareEcpm", false) && adPop != null) {
+        if (AdType == AD_Type_Insert && !MMKV.defaultMMKV().decodeBool("isCompareEcpm", false) && adPop != null) {
             double ecpm = 0d;
             // An ATAdInfo matches none of these branches, so for TopOn inserts ecpm stays 0 and 0
             // is the value compared with the range.
@@ -333,7 +333,6 @@ public class FuseAdManager {
             return;
         }
 
-        String channelName = context.getPackageName();
         // Without a growth staff id nothing is counted for any network.
         if (TextUtils.isEmpty(groMoreAdId.getGrowthStaffId())) {
             Util.e(this, "sumAndCalculateAdKeyValue: gromore广告，增长参谋id为空，不统计");
@@ -575,8 +574,7 @@ public class FuseAdManager {
 
         // Orientation comes from the current Configuration, not from the requested orientation.
         // Any value other than portrait, undefined included, selects the horizontal placement.
-        int mOrientation = context.getResources().getConfiguration().orientation;
-        boolean isPortrait = mOrientation == Configuration.ORIENTATION_PORTRAIT;
+        boolean isPortrait = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         String posId = isPortrait ? topOnAdId.getRewardAd() : topOnAdId.getRewardAdHor();
 
         Log.d("yumi", "showRewardAD = " + posId + " topOnAdId.getRewardAd() "
@@ -590,10 +588,8 @@ public class FuseAdManager {
                         () -> rewardADPangle(context, adListener, finalPosId));
             }
         } else {
-            // Copied into an effectively final local so the lambda can capture it.
-            String finalPosId = posId;
             ToponAdManagerHolder.registerConfigCallback(
-                    () -> rewardADTopOn(context, adListener, finalPosId));
+                    () -> rewardADTopOn(context, adListener, posId));
         }
     }
 
@@ -620,9 +616,8 @@ public class FuseAdManager {
                         () -> allScreenADPangle(context, adListener, finalPosId));
             }
         } else {
-            String finalPosId = posId;
             ToponAdManagerHolder.registerConfigCallback(
-                    () -> allScreenADTopOn(context, adListener, finalPosId));
+                    () -> allScreenADTopOn(context, adListener, posId));
         }
     }
 
@@ -633,8 +628,7 @@ public class FuseAdManager {
         }
         // Orientation is read from the Activity's configuration, as in showRewardAD, but the
         // request goes to the full-screen routines.
-        int mOrientation = context.getResources().getConfiguration().orientation;
-        boolean isPortrait = mOrientation == Configuration.ORIENTATION_PORTRAIT;
+        boolean isPortrait = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         String posId = isPortrait ? topOnAdId.getInsertAdGameCheckPoint() : topOnAdId.getInsertAdGameCheckPointHor();
 
         if (TextUtils.isEmpty(posId)) {
@@ -644,9 +638,8 @@ public class FuseAdManager {
                         () -> allScreenADPangle(context, adListener, finalPosId));
             }
         } else {
-            String finalPosId = posId;
             ToponAdManagerHolder.registerConfigCallback(
-                    () -> allScreenADTopOn(context, adListener, finalPosId));
+                    () -> allScreenADTopOn(context, adListener, posId));
         }
     }
 
@@ -656,8 +649,7 @@ public class FuseAdManager {
         if (topOnAdId == null || FuseAdManager.groMoreAdId == null || VipStateUtils.INSTANCE.isVip()) {
             return;
         }
-        int mOrientation = context.getResources().getConfiguration().orientation;
-        boolean isPortrait = mOrientation == Configuration.ORIENTATION_PORTRAIT;
+        boolean isPortrait = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
         String posId = isPortrait ? topOnAdId.getInsertAdAfterGameReward() : topOnAdId.getInsertAdAfterGameRewardHor();
 
         if (TextUtils.isEmpty(posId)) {
@@ -667,9 +659,8 @@ public class FuseAdManager {
                         () -> allScreenADPangle(context, adListener, finalPosId));
             }
         } else {
-            String finalPosId = posId;
             ToponAdManagerHolder.registerConfigCallback(
-                    () -> allScreenADTopOn(context, adListener, finalPosId));
+                    () -> allScreenADTopOn(context, adListener, posId));
         }
     }
 
@@ -689,9 +680,8 @@ public class FuseAdManager {
                         () -> allScreenADPangle(context, adListener, finalPosId));
             }
         } else {
-            String finalPosId = posId;
             ToponAdManagerHolder.registerConfigCallback(
-                    () -> allScreenADTopOn(context, adListener, finalPosId));
+                    () -> allScreenADTopOn(context, adListener, posId));
         }
     }
 
@@ -711,9 +701,8 @@ public class FuseAdManager {
                         () -> allScreenADPangle(context, adListener, finalPosId));
             }
         } else {
-            String finalPosId = posId;
             ToponAdManagerHolder.registerConfigCallback(
-                    () -> allScreenADTopOn(context, adListener, finalPosId));
+                    () -> allScreenADTopOn(context, adListener, posId));
         }
     }
 
@@ -735,9 +724,8 @@ public class FuseAdManager {
                         () -> allScreenADPangle(context, adListener, finalPosId));
             }
         } else {
-            String finalPosId = posId;
             ToponAdManagerHolder.registerConfigCallback(
-                    () -> allScreenADTopOn(context, adListener, finalPosId));
+                    () -> allScreenADTopOn(context, adListener, posId));
         }
     }
 
@@ -1033,16 +1021,16 @@ public class FuseAdManager {
     /**
      * Topon信息流广告
      */
-    public void patchADTopOn(Activity context, AdListener adListener, final String postId, int adWidth, int adHeight) {
+    public void patchADTopOn(Activity context, AdListener adListener, final String posId, int adWidth, int adHeight) {
         // A fresh container view for every call; nativeAdLoadSuccess fills it and hands it to the
         // listener. Width and height arguments are in dp, with -1 meaning default.
         anyThinkNativeAdView = new ATNativeAdView(context);
-        Util.e(this, "anythink nativeADTopOn posId=" + postId);
+        Util.e(this, "anythink nativeADTopOn posId=" + posId);
 
         // The first eventReport argument is f in every native routine, i in the full-screen ones,
         // v for reward and s for splash. The placement id is repeated on each later event of the
         // same request.
-        RaldadorReportApi.INSTANCE.eventReport(context, "f", "r", postId);
+        RaldadorReportApi.INSTANCE.eventReport(context, "f", "r", posId);
 
         int finalAdWidth = 0;
         // Example at density 2.75 on a 1080 px wide screen: 1080 - 28 * 2 = 1024 px. An explicit
@@ -1067,10 +1055,10 @@ public class FuseAdManager {
 
         // These callbacks fire after makeAdRequest below. Success goes through
         // nativeAdLoadSuccess, and failure goes straight to the listener's three-argument onError.
-        atNative = new ATNative(context, postId, new ATNativeNetworkListener() {
+        atNative = new ATNative(context, posId, new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
-                nativeAdLoadSuccess(context, adListener, postId);
+                nativeAdLoadSuccess(context, adListener, posId);
             }
 
             @Override
@@ -1092,7 +1080,7 @@ public class FuseAdManager {
         // delivered at once with no network request. A null listener always leads to a request,
         // which serves as a preload.
         if (adListener != null && atNative.checkAdStatus().isReady()) {
-            nativeAdLoadSuccess(context, adListener, postId);
+            nativeAdLoadSuccess(context, adListener, posId);
         } else {
             atNative.setLocalExtra(localMap);
             atNative.makeAdRequest();
@@ -1105,7 +1093,7 @@ public class FuseAdManager {
      * Because it reads the atNative field, it expects no newer patchADTopOn call to have replaced
      * the loader in between.
      */
-    private void nativeAdLoadSuccess(Activity context, AdListener adListener, String postId) {
+    private void nativeAdLoadSuccess(Activity context, AdListener adListener, String posId) {
         if (adListener == null)
             return;
 
@@ -1134,7 +1122,7 @@ public class FuseAdManager {
         mNativeAd.setNativeEventListener(new ATNativeEventExListener() {
             @Override
             public void onAdImpressed(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
-                RaldadorReportApi.INSTANCE.eventReport(context, "f", "o", postId);
+                RaldadorReportApi.INSTANCE.eventReport(context, "f", "o", posId);
                 if (adListener != null) {
                     adListener.onAdShow(toponAdInfoToString(atAdInfo));
                 }
@@ -1143,7 +1131,7 @@ public class FuseAdManager {
 
             @Override
             public void onAdClicked(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
-                RaldadorReportApi.INSTANCE.eventReport(context, "f", "f", postId);
+                RaldadorReportApi.INSTANCE.eventReport(context, "f", "f", posId);
                 if (adListener != null) {
                     adListener.onAdClick();
                 }
@@ -1160,12 +1148,12 @@ public class FuseAdManager {
             }
 
             @Override
-            public void onAdVideoProgress(ATNativeAdView atNativeAdView, int i) {
+            public void onAdVideoProgress(ATNativeAdView atNativeAdView, int progress) {
 
             }
 
             @Override
-            public void onDeeplinkCallback(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo, boolean isSuccess) {
 
             }
 
@@ -1175,7 +1163,7 @@ public class FuseAdManager {
         mNativeAd.setDislikeCallbackListener(new ATNativeDislikeListener() {
             @Override
             public void onAdCloseButtonClick(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo) {
-                RaldadorReportApi.INSTANCE.eventReport(context, "f", "c", postId);
+                RaldadorReportApi.INSTANCE.eventReport(context, "f", "c", posId);
                 // Detaches the view from whatever parent the caller attached it to and clears it
                 // before the listener hears about the close.
                 if (atNativeAdView.getParent() != null) {
@@ -1211,7 +1199,7 @@ public class FuseAdManager {
     /**
      * pangle信息流广告
      */
-    public void patchADPangle(final Activity context, AdListener adListener, final String postId, int widthDp, int heightDp, int resourceId) {
+    public void patchADPangle(final Activity context, AdListener adListener, final String posId, int widthDp, int heightDp, int resourceId) {
         // Unlike the TopOn routine, the -1 defaults are a fixed 340 by 240 dp rather than
         // screen-based. widthDp and heightDp go to setImageAcceptedSize converted to pixels and to
         // setExpressViewAcceptedSize as dp; at density 2.75 the image size is 935 by 660 px.
@@ -1224,8 +1212,8 @@ public class FuseAdManager {
             heightDp = 240;
         }
 
-        Util.e(this, "FuseAdManager patchADGromore posId=" + postId);
-        RaldadorReportApi.INSTANCE.eventReport(context, "f", "r", postId);
+        Util.e(this, "FuseAdManager patchADGromore posId=" + posId);
+        RaldadorReportApi.INSTANCE.eventReport(context, "f", "r", posId);
         // Default option objects built with empty builders are passed under the Baidu and GDT keys
         // of the MediationAdSlot extras, together with the video duration and download
         // confirmation settings.
@@ -1239,7 +1227,7 @@ public class FuseAdManager {
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(context);
         mTTAdNative.loadFeedAd(
                 new AdSlot.Builder()
-                        .setCodeId(postId)
+                        .setCodeId(posId)
                         .setImageAcceptedSize(
                                 dip2px(widthDp, context),
                                 dip2px(heightDp, context)
@@ -1284,7 +1272,7 @@ public class FuseAdManager {
                             // onRenderSuccess. Self-rendered ads are built from a layout here and
                             // delivered immediately.
                             if (mTTFeedAd.getMediationManager().isExpress()) {  //模板渲染
-                                Util.d(this, "patchADPangle onFeedAdLoad 模板渲染: " + postId);
+                                Util.d(this, "patchADPangle onFeedAdLoad 模板渲染: " + posId);
                                 mTTFeedAd.setExpressRenderListener(new MediationExpressRenderListener() {
                                     @Override
                                     public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
@@ -1298,7 +1286,7 @@ public class FuseAdManager {
                                         // onAdClose.
                                         mTTFeedAd.setDislikeCallback(context, new TTAdDislike.DislikeInteractionCallback() {
                                             @Override
-                                            public void onSelected(int i, String s, boolean b) {
+                                            public void onSelected(int position, String value, boolean enforce) {
                                                 if (adListener != null) {
                                                     adListener.onAdClose();
                                                 }
@@ -1319,7 +1307,7 @@ public class FuseAdManager {
 
                                     @Override
                                     public void onRenderFail(View view, String message, int code) {
-                                        RaldadorReportApi.INSTANCE.eventReport(context, "f", "e", postId, gromoreAdErrorInfoToString(code, message));
+                                        RaldadorReportApi.INSTANCE.eventReport(context, "f", "e", posId, gromoreAdErrorInfoToString(code, message));
                                         if (adListener != null) {
                                             adListener.onError(gromoreAdErrorInfoToString(code, message), String.valueOf(code), message);
                                         }
@@ -1327,7 +1315,7 @@ public class FuseAdManager {
 
                                     @Override
                                     public void onAdClick() {
-                                        RaldadorReportApi.INSTANCE.eventReport(context, "f", "d", postId);
+                                        RaldadorReportApi.INSTANCE.eventReport(context, "f", "d", posId);
                                         if (adListener != null) {
                                             adListener.onAdClick();
                                         }
@@ -1340,7 +1328,7 @@ public class FuseAdManager {
                                             // the metric accumulator as a MediationAdEcpmInfo.
                                             adListener.onAdShow(gromoreAdInfoToString(mTTFeedAd.getMediationManager().getShowEcpm()));
                                         }
-                                        RaldadorReportApi.INSTANCE.eventReport(context, "f", "o", postId);
+                                        RaldadorReportApi.INSTANCE.eventReport(context, "f", "o", posId);
                                         sumAndCalculateAdKeyValue(context, mTTFeedAd.getMediationManager().getShowEcpm(), AD_Type_Native);
                                     }
                                 });
@@ -1348,7 +1336,7 @@ public class FuseAdManager {
                                 // listener set just above, so that listener has to be set first.
                                 mTTFeedAd.render();
                             } else { //自渲染
-                                Util.d(this, "patchADPangle onFeedAdLoad 自渲染: " + postId);
+                                Util.d(this, "patchADPangle onFeedAdLoad 自渲染: " + posId);
                                 // -1 selects the bundled GroMore exit-game layout; any other value
                                 // is used as a layout resource id.
                                 int layoutId = resourceId == -1 ? R.layout.layout_native_ad_item_exit_game_gromore : resourceId;
@@ -1356,7 +1344,7 @@ public class FuseAdManager {
                                         mTTFeedAd, adListener, new TTNativeAd.AdInteractionListener() {
                                             @Override
                                             public void onAdClicked(View view, TTNativeAd ttNativeAd) {
-                                                RaldadorReportApi.INSTANCE.eventReport(context, "f", "d", postId);
+                                                RaldadorReportApi.INSTANCE.eventReport(context, "f", "d", posId);
                                                 if (adListener != null) {
                                                     adListener.onAdClick();
                                                 }
@@ -1373,7 +1361,7 @@ public class FuseAdManager {
 
                                             @Override
                                             public void onAdShow(TTNativeAd ttNativeAd) {
-                                                RaldadorReportApi.INSTANCE.eventReport(context, "f", "o", postId);
+                                                RaldadorReportApi.INSTANCE.eventReport(context, "f", "o", posId);
                                                 if (adListener != null) {
                                                     adListener.onAdShow(gromoreAdInfoToString(mTTFeedAd.getMediationManager().getShowEcpm()));
                                                 }
@@ -1385,7 +1373,7 @@ public class FuseAdManager {
                                 if (mTTFeedAd.getDislikeDialog(context) != null) {
                                     mTTFeedAd.getDislikeDialog(context).setDislikeInteractionCallback(new TTAdDislike.DislikeInteractionCallback() {
                                         @Override
-                                        public void onSelected(int i, String s, boolean b) {
+                                        public void onSelected(int position, String value, boolean enforce) {
                                             if (adListener != null) {
                                                 adListener.onAdClose();
                                             }
@@ -1786,14 +1774,14 @@ public class FuseAdManager {
                                 }
 
                                 @Override
-                                public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+                                public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
 
                                 }
 
                                 // The reward is granted from onRewardArrived; onRewardVerify above
                                 // is empty, so its arguments have no effect.
                                 @Override
-                                public void onRewardArrived(boolean b, int i, Bundle bundle) {
+                                public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                                     if (adListener != null) {
                                         adListener.onReward();
                                     }
@@ -2005,8 +1993,7 @@ public class FuseAdManager {
         // is that dimen value, not a measurement of the current window.
         Resources resources = activity.getResources();
         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
-        int height = resources.getDimensionPixelSize(resourceId);
-        return height;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     /**
