@@ -14,7 +14,7 @@ public class Util {
     /**
      * The local date as "yyyy-MM-dd"; it keys each day's records and is shown on the dashboard.
      */
-    public static String getDateFromTimeMillis1(long timeMillis) {
+    public static String getDateFromTimeMillis(long timeMillis) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(timeMillis));
     }
 

@@ -546,7 +546,7 @@ class EditInfoActivity : BaseActivity<QqsgActivityEditInfoBinding, EmptyViewMode
 
     /**
      * Computes the retirement date by adding 55 years to the birth date for "女生" and 63 for
-     * anything else. The date is formatted with Util.getDateFromTimeMillis1.
+     * anything else. The date is formatted with Util.getDateFromTimeMillis.
      */
     private fun calculateRetirement(year: Int, month: Int, day: Int, sex: String) {
         val calendar = Calendar.getInstance() // 当前时间
@@ -557,7 +557,7 @@ class EditInfoActivity : BaseActivity<QqsgActivityEditInfoBinding, EmptyViewMode
         calendar.set(year, month - 1, day)
         calendar.add(Calendar.YEAR, if (sex == "女生") 55 else 63)
         val retirementTime = calendar.timeInMillis
-        binding.content4.text = Util.getDateFromTimeMillis1(retirementTime)
+        binding.content4.text = Util.getDateFromTimeMillis(retirementTime)
     }
 
     /**

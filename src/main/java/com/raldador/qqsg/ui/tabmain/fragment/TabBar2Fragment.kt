@@ -77,7 +77,7 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
     var endTime = 0L
     var overTime = 0L
     /**
-     * Suffix for today's storage keys, taken from Util.getDateFromTimeMillis1 in onResume; every
+     * Suffix for today's storage keys, taken from Util.getDateFromTimeMillis in onResume; every
      * save by the buttons and dialogs uses it.
      */
     var day = ""
@@ -152,7 +152,7 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
         MMKV.defaultMMKV().decodeString("qqsg_info")?.let {
             if (!TextUtils.isEmpty(it)) {
                 infoBean = gson.fromJson(it, InfoBean::class.java)
-                day = Util.getDateFromTimeMillis1(System.currentTimeMillis())
+                day = Util.getDateFromTimeMillis(System.currentTimeMillis())
                 baseBean = null
                 laterBean = null
                 overBean = null
@@ -516,7 +516,7 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
         val list = infoBean?.workDayList ?: arrayListOf<Int>()
 
         while (true) {
-            val day = Util.getDateFromTimeMillis1(calendar.timeInMillis)
+            val day = Util.getDateFromTimeMillis(calendar.timeInMillis)
             val nowCalendarYear = calendar.get(Calendar.YEAR)
             if (nowCalendarYear != nowYear) {
                 break
