@@ -64,11 +64,11 @@ public class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.ViewHolder> 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.qqsg_item_level, parent, false);
         ViewHolder holder = new ViewHolder(view);
-        holder.layout = (ConstraintLayout) view.findViewById(R.id.layout);
-        holder.current = (TextView) view.findViewById(R.id.current);
-        holder.value = (TextView) view.findViewById(R.id.value);
-        holder.title = (TextView) view.findViewById(R.id.title);
-        holder.content = (TextView) view.findViewById(R.id.content);
+        holder.layout = view.findViewById(R.id.layout);
+        holder.current = view.findViewById(R.id.current);
+        holder.value = view.findViewById(R.id.value);
+        holder.title = view.findViewById(R.id.title);
+        holder.content = view.findViewById(R.id.content);
         return holder;
     }
 

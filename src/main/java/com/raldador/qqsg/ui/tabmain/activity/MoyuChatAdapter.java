@@ -61,9 +61,9 @@ public class MoyuChatAdapter extends RecyclerView.Adapter<MoyuChatAdapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.qqsg_item_chat, parent, false);
         ViewHolder holder = new ViewHolder(view);
-        holder.textLevel = (TextView) view.findViewById(R.id.textLevel);
-        holder.nick = (TextView) view.findViewById(R.id.nick);
-        holder.content = (TextView) view.findViewById(R.id.content);
+        holder.textLevel = view.findViewById(R.id.textLevel);
+        holder.nick = view.findViewById(R.id.nick);
+        holder.content = view.findViewById(R.id.content);
         return holder;
     }
 

@@ -72,17 +72,17 @@ public class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.qqsg_item_question, parent, false);
         ViewHolder holder = new ViewHolder(view);
-        holder.layout1 = (ConstraintLayout) view.findViewById(R.id.layout1);
-        holder.layout2 = (ConstraintLayout) view.findViewById(R.id.layout2);
-        holder.layout3 = (ConstraintLayout) view.findViewById(R.id.layout3);
-        holder.layout4 = (ConstraintLayout) view.findViewById(R.id.layout4);
-        holder.text1 = (TextView) view.findViewById(R.id.text1);
-        holder.text2 = (TextView) view.findViewById(R.id.text2);
-        holder.text3 = (ImageView) view.findViewById(R.id.text3);
-        holder.text4 = (ImageView) view.findViewById(R.id.text4);
-        holder.text5 = (TextView) view.findViewById(R.id.text5);
-        holder.text6 = (TextView) view.findViewById(R.id.text6);
-        holder.text7 = (TextView) view.findViewById(R.id.text7);
+        holder.layout1 = view.findViewById(R.id.layout1);
+        holder.layout2 = view.findViewById(R.id.layout2);
+        holder.layout3 = view.findViewById(R.id.layout3);
+        holder.layout4 = view.findViewById(R.id.layout4);
+        holder.text1 = view.findViewById(R.id.text1);
+        holder.text2 = view.findViewById(R.id.text2);
+        holder.text3 = view.findViewById(R.id.text3);
+        holder.text4 = view.findViewById(R.id.text4);
+        holder.text5 = view.findViewById(R.id.text5);
+        holder.text6 = view.findViewById(R.id.text6);
+        holder.text7 = view.findViewById(R.id.text7);
         return holder;
     }
 

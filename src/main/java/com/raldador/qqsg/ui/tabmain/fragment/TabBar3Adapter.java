@@ -73,21 +73,21 @@ public class TabBar3Adapter extends RecyclerView.Adapter<TabBar3Adapter.ViewHold
         View v = mInflater.inflate(R.layout.qqsg_item_moyu, viewGroup, false);
         // The child views are looked up once per holder, so binding a recycled row does not repeat
         // the findViewById calls.
-        ViewHolder Vh = new ViewHolder(v);
-        Vh.icon = (ImageView) v.findViewById(R.id.icon);
-        Vh.title = (TextView) v.findViewById(R.id.title);
-        Vh.content = (TextView) v.findViewById(R.id.content);
-        return Vh;
+        ViewHolder holder = new ViewHolder(v);
+        holder.icon = v.findViewById(R.id.icon);
+        holder.title = v.findViewById(R.id.title);
+        holder.content = v.findViewById(R.id.content);
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
         if (mData == null || mData.size() <= 0) {
             return;
         }
-        // The position i comes from RecyclerView and stays below getItemCount(), which is the size
+        // The position comes from RecyclerView and stays below getItemCount(), which is the size
         // of this same list.
-        MoyuBean moyuBean = mData.get(i);
+        MoyuBean moyuBean = mData.get(position);
         Glide.with(mContext).load(moyuBean.getImage()).into(viewHolder.icon);
         viewHolder.title.setText(moyuBean.getTitle());
         viewHolder.content.setText(moyuBean.getContent());

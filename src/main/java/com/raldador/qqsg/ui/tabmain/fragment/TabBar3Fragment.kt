@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
@@ -65,7 +64,7 @@ class TabBar3Fragment : BaseFragment<QqsgFragmentTab3Binding, EmptyViewModel>() 
 
     override fun initViewModel(): EmptyViewModel {
         val factory = AppViewModelFactory.getInstance(requireActivity().application)
-        return ViewModelProviders.of(this, factory as ViewModelProvider.Factory).get(
+        return ViewModelProviders.of(this, factory).get(
             EmptyViewModel::class.java
         )
     }

@@ -10,7 +10,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.raldador.qqsg.R
 import com.raldador.qqsg.app.AppViewModelFactory
@@ -34,7 +33,7 @@ class TabBar4Fragment : BaseFragment<QqsgFragmentTab4Binding, Tab4ViewModel>() {
 
     override fun initViewModel(): Tab4ViewModel {
         val factory = AppViewModelFactory.getInstance(requireActivity().application)
-        return ViewModelProviders.of(this, factory as ViewModelProvider.Factory).get(
+        return ViewModelProviders.of(this, factory).get(
             Tab4ViewModel::class.java
         )
     }
@@ -67,10 +66,10 @@ class TabBar4Fragment : BaseFragment<QqsgFragmentTab4Binding, Tab4ViewModel>() {
      * Each branch copies its own number into actNum; any integer outside 0..3 matches no branch,
      * so no broadcast is sent.
      */
-    fun gotoActivity(integer: Int){
+    fun gotoActivity(actNum: Int){
         val intent = Intent()
         intent.action = "com.raldador.youzi.action.StartActivity"
-        when(integer){
+        when(actNum){
             0 -> {
                 intent.putExtra("actNum", 0)
                 // The intent names no component or package, so it is delivered to any receiver
