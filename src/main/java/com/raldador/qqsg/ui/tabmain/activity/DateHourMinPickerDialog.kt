@@ -5,6 +5,7 @@
  */
 package com.raldador.qqsg.ui.tabmain.activity
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 
@@ -37,7 +38,7 @@ class DateHourMinPickerDialog : BaseDialogFragment<QqsgDialogDateHourMinPickerBi
     }
 
     override fun init() {
-        setGravity(17)
+        setGravity(Gravity.CENTER)
         setWindowAnimations(R.style.dialog_anim_center_scale)
         binding.cancel.setOnClickListener {
             dismiss()
@@ -84,10 +85,6 @@ class DateHourMinPickerDialog : BaseDialogFragment<QqsgDialogDateHourMinPickerBi
         }
 
         binding.confirm.setOnClickListener {
-            val result = String.format(
-                "%02d:%02d",
-                binding.sexHour.timeData, binding.sexMinute.timeData
-            )
             // Passes the two wheels' timeData values; the dialog stays open after confirm unless
             // the callback dismisses it.
             onSure?.invoke(binding.sexHour.timeData, binding.sexMinute.timeData)

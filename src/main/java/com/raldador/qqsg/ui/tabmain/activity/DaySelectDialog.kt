@@ -4,6 +4,7 @@
  */
 package com.raldador.qqsg.ui.tabmain.activity
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 
@@ -41,7 +42,7 @@ class DaySelectDialog : BaseDialogFragment<QqsgDialogDayPickerBinding>() {
         val currentDayIndex = daysList.indexOf(mCurrentDay)
         binding.dayPicker.setData(daysList, currentDayIndex)
         binding.dayPicker.setLineType(3)
-        setGravity(17)
+        setGravity(Gravity.CENTER)
         setWindowAnimations(R.style.dialog_anim_center_scale)
         binding.cancel.setOnClickListener {
             dismiss()

@@ -4,6 +4,7 @@
  */
 package com.raldador.qqsg.ui.tabmain.activity
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
@@ -25,7 +26,7 @@ class EditMoneyDialog : BaseDialogFragment<QqsgDialogEditMoneyBinding>() {
     }
 
     override fun init() {
-        setGravity(17)
+        setGravity(Gravity.CENTER)
         setWindowAnimations(R.style.dialog_anim_center_scale)
         arguments?.getFloat("money", 0f)?.let {
             money = it

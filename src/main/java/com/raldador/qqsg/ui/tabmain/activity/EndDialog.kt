@@ -4,6 +4,7 @@
  */
 package com.raldador.qqsg.ui.tabmain.activity
 
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 
@@ -27,7 +28,7 @@ class EndDialog : BaseDialogFragment<QqsgDialogEndBinding>() {
     }
 
     override fun init() {
-        setGravity(17)
+        setGravity(Gravity.CENTER)
         setWindowAnimations(R.style.dialog_anim_center_scale)
         // Each value takes the getter's default when its key is absent, for example a count of 9
         // and a time of 0.

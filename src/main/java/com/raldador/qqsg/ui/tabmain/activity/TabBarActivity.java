@@ -123,21 +123,15 @@ public class TabBarActivity extends BaseActivity<QqsgActivityTabBarBinding, Empt
 
 
     private void initCrash() {
-        boolean enabled = true;
-        boolean showErrorDetails = true;
-        boolean showRestartButton = true;
-        boolean trackActivities = true;
-        int minTimeBetweenCrashesMs = 2000;
-
         // Sends crashes to the crash screen with error details and a restart button that reopens
         // TabBarActivity.
         CaocConfig.Builder.create()
                 .backgroundMode(0)
-                .enabled(enabled)
-                .showErrorDetails(showErrorDetails)
-                .showRestartButton(showRestartButton)
-                .trackActivities(trackActivities)
-                .minTimeBetweenCrashesMs(minTimeBetweenCrashesMs)
+                .enabled(true)
+                .showErrorDetails(true)
+                .showRestartButton(true)
+                .trackActivities(true)
+                .minTimeBetweenCrashesMs(2000)
                 .restartActivity(TabBarActivity.class)
                 .apply();
     }
