@@ -29,7 +29,6 @@ import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import me.goldze.mvvmhabit.base.BaseActivity
 import java.lang.ref.WeakReference
-import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
@@ -449,7 +448,6 @@ class EditInfoActivity : BaseActivity<QqsgActivityEditInfoBinding, EmptyViewMode
                     // is on screen even if no listener fired.
                     pvCustomTime?.returnData()
                     pvCustomTime?.dismiss()
-                    val dateFormat = SimpleDateFormat("yyyy-MM-dd")
                     if (type == 2) {
                         infoBean?.startYear = tempBirthYear
                         infoBean?.startMonth = tempBirthMonth
@@ -522,7 +520,7 @@ class EditInfoActivity : BaseActivity<QqsgActivityEditInfoBinding, EmptyViewMode
         var hourMoney = 0f
         if (infoBean?.dayMonthYear == "日薪") {
             hourMoney = (infoBean?.money ?: 0f)
-        } else if ((infoBean?.dayMonthYear ?: null) == "月薪") {
+        } else if (infoBean?.dayMonthYear == "月薪") {
             // For example, 10000 a month with 5 work days: 5*52/12 ≈ 21.67 days, so about 461.54 a
             // day.
             hourMoney = (infoBean?.money ?: 0f) / getAverageDay((infoBean?.workDayList?.size ?: 5))
@@ -530,15 +528,15 @@ class EditInfoActivity : BaseActivity<QqsgActivityEditInfoBinding, EmptyViewMode
             hourMoney = (infoBean?.money ?: 0f) / ((infoBean?.workDayList?.size ?: 5) * 52).coerceAtLeast(1)
         }
         // The length of the work day in minutes. For example, 9:00 to 18:00 gives 540.
-        var hours =
+        var workTime =
             (((infoBean?.endHour ?: 18) - (infoBean?.startHour ?: 9)) * 60) + ((infoBean?.endMinute ?: 0) - (infoBean?.startMinute ?: 0))
         // Converted to seconds. 540 minutes is 32400 seconds, and the later multiplication by 3600
         // turns the result back into a rate per hour.
-        hours *= 60
+        workTime *= 60
         // When the end time is not after the start time, the per-day figure is not divided, so it
         // is simply multiplied by 3600.
-        if (hours > 0) {
-            hourMoney /= hours
+        if (workTime > 0) {
+            hourMoney /= workTime
         }
         // With the example above: 461.54 / 32400 * 3600 ≈ 51.28 per hour.
         return hourMoney * (60 * 60)
@@ -550,7 +548,6 @@ class EditInfoActivity : BaseActivity<QqsgActivityEditInfoBinding, EmptyViewMode
      */
     private fun calculateRetirement(year: Int, month: Int, day: Int, sex: String) {
         val calendar = Calendar.getInstance() // 当前时间
-        val currentTime = calendar.timeInMillis
 
         // Only the date is replaced, so the time of day stays the current one; month is converted
         // to Calendar's 0-based form.
@@ -564,15 +561,15 @@ class EditInfoActivity : BaseActivity<QqsgActivityEditInfoBinding, EmptyViewMode
      * Average working days in a month: weekly days times 52, divided by 12. For example, 5 gives
      * about 21.67.
      */
-    private fun getAverageDay(day: Int): Float {
-        var fl = day * 52 * 1f
-        fl /= 12
+    private fun getAverageDay(workDays: Int): Float {
+        var averageDays = workDays * 52 * 1f
+        averageDays /= 12
         // An empty work-day list would give 0, so 1 is returned instead and the monthly amount is
         // then used as the daily figure.
-        if (fl == 0f) {
+        if (averageDays == 0f) {
             return 1f
         }
-        return fl
+        return averageDays
     }
 
 }

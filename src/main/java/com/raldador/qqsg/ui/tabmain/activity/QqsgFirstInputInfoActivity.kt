@@ -29,7 +29,6 @@ import com.raldador.qqsg.utils.Util
 import com.google.gson.Gson
 import com.tencent.mmkv.MMKV
 import java.lang.ref.WeakReference
-import java.text.SimpleDateFormat
 import java.util.Calendar
 import me.goldze.mvvmhabit.base.BaseActivity
 
@@ -50,7 +49,7 @@ class QqsgFirstInputInfoActivity : BaseActivity<QqsgActivityFirstInputInfoBindin
      * Salary amount set by EditMoneyDialog; its interpretation depends on dayMonthYear, and it is
      * shown with Float formatting, e.g. 5000.0元.
      */
-    var money: Float = 0.toFloat()
+    var money: Float = 0f
 
     //生日信息
     var birthDay = -1
@@ -316,11 +315,11 @@ class QqsgFirstInputInfoActivity : BaseActivity<QqsgActivityFirstInputInfoBindin
                 return
             }
             val dialog = DateHourMinPickerDialog()
-            val date = Bundle()
+            val bundle = Bundle()
             // Passes the current value as "H:M" without zero padding, e.g. "9:0" for the default
             // start time.
-            date.putString("date", "$startHour:$startMinute")
-            dialog.arguments = date
+            bundle.putString("date", "$startHour:$startMinute")
+            dialog.arguments = bundle
             dialog.onSure = { hour, minute ->
                 dialog.dismiss()
                 startHour = hour
@@ -334,9 +333,9 @@ class QqsgFirstInputInfoActivity : BaseActivity<QqsgActivityFirstInputInfoBindin
                 return
             }
             val dialog = DateHourMinPickerDialog()
-            val date = Bundle()
-            date.putString("date", "$endHour:$endMinute")
-            dialog.arguments = date
+            val bundle = Bundle()
+            bundle.putString("date", "$endHour:$endMinute")
+            dialog.arguments = bundle
             dialog.onSure = { hour, minute ->
                 dialog.dismiss()
                 endHour = hour
@@ -428,8 +427,6 @@ class QqsgFirstInputInfoActivity : BaseActivity<QqsgActivityFirstInputInfoBindin
                     .setOnClickListener {
                         pvCustomTime?.returnData()
                         pvCustomTime?.dismiss()
-
-                        val sdf = SimpleDateFormat("yyyy-MM-dd")
 
                         birthDay = tempBirthDay
                         birthMonth = tempBirthMonth
