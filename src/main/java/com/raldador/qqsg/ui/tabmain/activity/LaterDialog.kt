@@ -54,10 +54,10 @@ class LaterDialog: BaseDialogFragment<QqsgDialogLaterBinding>() {
         val m = calendar.get(Calendar.MINUTE)
         val h = calendar.get(Calendar.HOUR_OF_DAY)
         // Minutes elapsed since the configured start time
-        val s = (h * 60 + m) - (startHour * 60) - startMinute
-        // Splits the minute count into hours and minutes, e.g. at 10:25 with a 9:00 start, s = 625
-        // − 540 = 85, shown as 1 hour 25 minutes.
-        binding.time.text = String.format("已超过上班时间%02d：%02d约${s/60}小时${s%60}分钟", startHour, startMinute)
+        val lateMinutes = (h * 60 + m) - (startHour * 60) - startMinute
+        // Splits the minute count into hours and minutes, e.g. at 10:25 with a 9:00 start,
+        // lateMinutes = 625 − 540 = 85, shown as 1 hour 25 minutes.
+        binding.time.text = String.format("已超过上班时间%02d：%02d约${lateMinutes/60}小时${lateMinutes%60}分钟", startHour, startMinute)
         binding.radio1.isSelected = !isLater
         binding.radio2.isSelected = isLater
         if (isLater) {
@@ -82,12 +82,12 @@ class LaterDialog: BaseDialogFragment<QqsgDialogLaterBinding>() {
             binding.moneyEdit.setText("$deductMoney")
         }
         binding.confirm.setOnClickListener {
-            val t = binding.moneyEdit.text?.toString()
+            val moneyText = binding.moneyEdit.text?.toString()
             try {
                 // Blank or non-numeric text becomes 0f, and the amount is sent even when the
                 // on-time option is chosen.
-                val f = t?.toFloatOrNull() ?: 0f
-                onSure?.invoke(isLater, f)
+                val money = moneyText?.toFloatOrNull() ?: 0f
+                onSure?.invoke(isLater, money)
             } catch (e: Exception) {
                 Toast.makeText(requireContext(), "请输入有效金额哦~", Toast.LENGTH_SHORT).show()
             }

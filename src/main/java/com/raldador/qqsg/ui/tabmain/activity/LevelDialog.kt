@@ -52,20 +52,20 @@ class LevelDialog : BaseDialogFragment<QqsgDialogLevelBinding>() {
         level = LevelMenu.getLevel(time)
         nextLevel = LevelMenu.getNextLevel(time / 60)
         // Integer division, e.g. a total of 7,380 gives 123 minutes.
-        val s = time/60
+        val minutes = time/60
         binding.text2.text = "LV${level.getValue()}${level.getName()}"
-        binding.text3.text = "已累计${s}分钟"
+        binding.text3.text = "已累计${minutes}分钟"
         nextLevel?.apply {
             // Remaining minutes to the next level, e.g. a 200-minute threshold with 123 gives 77.
-            binding.text4.text = "距下级还差${this.getTime() - s}分钟"
+            binding.text4.text = "距下级还差${this.getTime() - minutes}分钟"
             binding.text5.text = "下一级:LV${this.getValue()}${this.getName()}(需${this.getTime()}分钟)"
 
             binding.progress1.max = this.getTime()
             // Keeps the progress at the bar's maximum when the total already passes the threshold.
-            if (s > this.getTime()) {
+            if (minutes > this.getTime()) {
                 binding.progress1.progress = this.getTime()
             } else {
-                binding.progress1.progress = s.toInt()
+                binding.progress1.progress = minutes.toInt()
             }
         }?:run{
             binding.text4.visibility = View.GONE

@@ -132,8 +132,8 @@ class MoyuDetailActivity : BaseActivity<QqsgActivityMoyuDetailBinding, EmptyView
         }
         // 获取摸鱼总时长
         var totalTime = 0L
-        for (it in moyuList) {
-            totalTime += it.time
+        for (moyuInfo in moyuList) {
+            totalTime += moyuInfo.time
         }
         level = LevelMenu.getLevel(totalTime)
         // 第三步 获取钱
@@ -156,15 +156,15 @@ class MoyuDetailActivity : BaseActivity<QqsgActivityMoyuDetailBinding, EmptyView
                     (infoBean?.money ?: 0F) / (52 * workDays).coerceAtLeast(1)
                 }
             }
-            // Minutes in the workday, shadowing the Long total above. Example: 9:00 to 18:00 gives
-            // 540 minutes, so secondMoney = dayMoney / 32400.
-            val totalTime = ((infoBean?.endHour ?: 18) - (infoBean?.startHour ?: 9)) * 60 + ((infoBean?.endMinute ?: 0) - (infoBean?.startMinute ?: 0))
+            // Minutes in the workday. Example: 9:00 to 18:00 gives 540 minutes, so
+            // secondMoney = dayMoney / 32400.
+            val workMinutes = ((infoBean?.endHour ?: 18) - (infoBean?.startHour ?: 9)) * 60 + ((infoBean?.endMinute ?: 0) - (infoBean?.startMinute ?: 0))
             // A zero or negative workday length gives the whole day's pay every second rather than
             // dividing by zero.
-            secondMoney = if (totalTime <= 0) {
+            secondMoney = if (workMinutes <= 0) {
                 dayMoney
             } else {
-                dayMoney / (totalTime * 60)
+                dayMoney / (workMinutes * 60)
             }
         }
         // 随机最小值
@@ -177,7 +177,7 @@ class MoyuDetailActivity : BaseActivity<QqsgActivityMoyuDetailBinding, EmptyView
         binding.recycler.layoutManager = LinearLayoutManager(this)
         // 初始化
         createChat(Random().nextInt(3) + 1)
-        binding!!.arrow.setOnClickListener {
+        binding.arrow.setOnClickListener {
             if (isExpand) {
                 binding.arrow.rotation = 180f
                 isExpand = false
@@ -262,14 +262,14 @@ class MoyuDetailActivity : BaseActivity<QqsgActivityMoyuDetailBinding, EmptyView
         stopTimer()
     }
 
-    private var mTimer3: Timer? = null
-    private var mTask3: TimerTask? = null
+    private var mTimer: Timer? = null
+    private var mTask: TimerTask? = null
     /**
      * Each resume makes a new Timer. Because stopTimer runs in onPause, only one timer ticks at a
      * time. The first tick runs at once, so the first second counts on resume.
      */
     private fun startTimer() {
-        mTimer3 = Timer()
+        mTimer = Timer()
         val task = object : TimerTask() {
             override fun run() {
                 // time and money change on the timer thread. Only the view updates and randomNum
@@ -293,8 +293,8 @@ class MoyuDetailActivity : BaseActivity<QqsgActivityMoyuDetailBinding, EmptyView
             }
 
         }
-        mTask3 = task
-        mTimer3?.schedule(task, 0, 1000)
+        mTask = task
+        mTimer?.schedule(task, 0, 1000)
     }
 
 
@@ -375,10 +375,10 @@ class MoyuDetailActivity : BaseActivity<QqsgActivityMoyuDetailBinding, EmptyView
 
     private fun stopTimer() {
         // Cancels both the task and the timer so no further ticks queue after pause or end.
-        mTask3?.cancel()
-        mTask3 = null
-        mTimer3?.cancel()
-        mTimer3 = null
+        mTask?.cancel()
+        mTask = null
+        mTimer?.cancel()
+        mTimer = null
     }
 
     /**
@@ -451,8 +451,8 @@ class MoyuDetailActivity : BaseActivity<QqsgActivityMoyuDetailBinding, EmptyView
      * days returns 1 so the monthly branch never divides by zero.
      */
     private fun getAverageDay(workDays: Int): Float {
-        val num = workDays * 52 * 1f / 12
-        return if (num == 0F) 1f else num
+        val averageDays = workDays * 52 * 1f / 12
+        return if (averageDays == 0F) 1f else averageDays
     }
 
 }

@@ -47,9 +47,9 @@ class RevenueDialog() : BaseDialogFragment<QqsgDialogRevenueBinding>() {
         // The totals are reset before summing, for the same reason the list is cleared.
         time = 0
         money = 0f
-        for (b in moyuList) {
-            time += b.time
-            money += b.money
+        for (moyuInfo in moyuList) {
+            time += moyuInfo.time
+            money += moyuInfo.money
         }
         binding.content0.text = String.format("￥%.2f", money)
         binding.result1.text = Util.getFormatTime(time)
