@@ -89,21 +89,21 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
         if (null != hourAndMinutePickerDialog && hourAndMinutePickerDialog.isShowing) {
             return
         }
-        val hourAndMinutePickerDialog2 = OverHourMinPickerDialog()
+        val dialog = OverHourMinPickerDialog()
         val bundle = Bundle()
         // Prefills "hour:minute" from today's overtime record, or "0:0" when there is none.
         bundle.putString("date", "${overBean?.timeHour ?: 0}:${overBean?.timeMinute ?: 0}")
         bundle.putFloat("overMoney", overBean?.overMoney ?: 0f)
-        hourAndMinutePickerDialog2.arguments = bundle
+        dialog.arguments = bundle
         // On confirm, replaces the record with one stamped now, saves it under today's key and
         // reruns showUi so overTime and the overtime rate are recalculated.
-        hourAndMinutePickerDialog2.onSure = { hour: Int, minute: Int, overMoney: Float ->
-            hourAndMinutePickerDialog2.dismiss()
+        dialog.onSure = { hour: Int, minute: Int, overMoney: Float ->
+            dialog.dismiss()
             overBean = OverBean(hour, minute, System.currentTimeMillis(),overMoney)
             MMKV.defaultMMKV().encode("qqsg_over_" + day, gson.toJson(overBean))
             showUi()
         }
-        this.hourAndMinutePickerDialog = WeakReference(hourAndMinutePickerDialog2)
+        this.hourAndMinutePickerDialog = WeakReference(dialog)
         this.hourAndMinutePickerDialog?.get()?.show(requireActivity().supportFragmentManager)
     }
 
@@ -112,18 +112,18 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
         if (null != laterDialog && laterDialog.isShowing) {
             return
         }
-        val laterDialog2 = LaterDialog()
+        val dialog = LaterDialog()
         val bundle = Bundle()
         // True when a late record for today already exists.
         bundle.putBoolean("isLater", laterBean != null)
         bundle.putInt("startHour", infoBean?.startHour ?: 9)
         bundle.putInt("startMinute", infoBean?.startMinute ?: 0)
         bundle.putFloat("deductMoney", laterBean?.deductMoney ?: 0f)
-        laterDialog2.arguments = bundle
+        dialog.arguments = bundle
         // On confirm, saves the late record, then marks the day started and not off work, which is
         // the same state the start button sets on its direct path, and enters the working view.
-        laterDialog2.onSure = { isLater: Boolean, deductMoney: Float ->
-            laterDialog2.dismiss()
+        dialog.onSure = { isLater: Boolean, deductMoney: Float ->
+            dialog.dismiss()
             laterBean = LaterBean(isLater, System.currentTimeMillis(), deductMoney)
             MMKV.defaultMMKV().encode("qqsg_later_" + day, gson.toJson(laterBean))
             if (baseBean == null) {
@@ -138,7 +138,7 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
             showWaitIndex()
         }
 
-        this.laterDialog = WeakReference(laterDialog2)
+        this.laterDialog = WeakReference(dialog)
         this.laterDialog?.get()?.show(requireActivity().supportFragmentManager)
     }
 
@@ -238,11 +238,11 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
                 (infoBean?.sex ?: "女生")
             ).toString()
 
-        val pair =
+        val holiday =
             getNextHoliday()
 
-        binding.content2.text = pair.second.toString()
-        binding.tips2.text = pair.first + "放假倒计时"
+        binding.content2.text = holiday.second.toString()
+        binding.tips2.text = holiday.first + "放假倒计时"
 
         // Days left until payday, with the 15th as the default.
         binding.content3.text = getDay(infoBean?.payDay ?: 15).toString()
@@ -262,10 +262,10 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
         }
 
         // 收益
-        val pair2 = getMoney()
+        val earnings = getMoney()
         // Month and year-to-date totals from getMoney, shown to two decimals.
-        binding.content5.text = String.format("%.2f", pair2.first)
-        binding.content6.text = String.format("%.2f", pair2.second)
+        binding.content5.text = String.format("%.2f", earnings.first)
+        binding.content6.text = String.format("%.2f", earnings.second)
 
         // The off-work flag takes priority over the clock: once off work is pressed, today stays
         // in the off-work view even before overTime.
@@ -377,24 +377,23 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
 
     /**
      * Cancels any running timer first, so only one ticks at a time, at a 1000 ms interval. When
-     * overTime has already passed, num is not positive and CountDownTimer calls onFinish straight
+     * overTime has already passed, millisInFuture is not positive and CountDownTimer calls onFinish straight
      * away, which shows the end view.
      */
-    private fun countDownTimer(num: Long) {
+    private fun countDownTimer(millisInFuture: Long) {
         countDownTimer?.cancel()
         countDownTimer = null
-        countDownTimer = object : CountDownTimer(num, 1000) {
-            override fun onTick(l: Long) {
-                if (l != 0L) {
-                    // Example: 9000500 ms left gives 9000 s, shown as 02:30:00; the local named
-                    // day holds whole hours and shadows the field.
-                    countDownSum = l.toInt() / 1000
+        countDownTimer = object : CountDownTimer(millisInFuture, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                if (millisUntilFinished != 0L) {
+                    // Example: 9000500 ms left gives 9000 s, shown as 02:30:00.
+                    countDownSum = millisUntilFinished.toInt() / 1000
                     val second = countDownSum % 60
-                    val day = countDownSum / 3600
+                    val hour = countDownSum / 3600
                     val minute = countDownSum % 3600 / 60
                     binding.textSecond.text = String.format("%02d", second)
                     binding.textMinute.text = String.format("%02d", minute)
-                    binding.textHour.text = String.format("%02d", day)
+                    binding.textHour.text = String.format("%02d", hour)
                 }
 
                 val nowTime = System.currentTimeMillis()
@@ -583,18 +582,18 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
      * Days until the next payday, with the payday capped at the month's last day, e.g. payDay 31
      * in April becomes the 30th.
      */
-    private fun getDay(day: Int): Long {
+    private fun getDay(payDay: Int): Long {
         val nowCalendar = Calendar.getInstance()
         val nowTime = nowCalendar.timeInMillis
         nowCalendar.set(Calendar.DAY_OF_MONTH, 1)
         // Rolling back from day 1 wraps inside the same month without changing it, which yields
         // the month's last day.
         nowCalendar.roll(Calendar.DAY_OF_MONTH, -1)
-        val newNowDayLater =
+        val lastDayOfMonth =
             nowCalendar.get(Calendar.DAY_OF_MONTH)
         nowCalendar.set(
             Calendar.DAY_OF_MONTH,
-            if (day > newNowDayLater) newNowDayLater else day
+            if (payDay > lastDayOfMonth) lastDayOfMonth else payDay
         )
         // Both times share the same time of day, so a payday that falls today is not "passed" and
         // the result is 0. Setting day 1 before adding a month stops a date such as January 31
@@ -604,11 +603,11 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
             nowCalendar.add(Calendar.MONTH, 1)
             nowCalendar.set(Calendar.DAY_OF_MONTH, 1)
             nowCalendar.roll(Calendar.DAY_OF_MONTH, -1)
-            val newNowDayLater1 =
+            val lastDayOfNextMonth =
                 nowCalendar.get(Calendar.DAY_OF_MONTH)
             nowCalendar.set(
                 Calendar.DAY_OF_MONTH,
-                if (day > newNowDayLater1) newNowDayLater1 else day
+                if (payDay > lastDayOfNextMonth) lastDayOfNextMonth else payDay
             )
         }
         // Integer division drops partial days.
