@@ -377,8 +377,8 @@ class TabBar2Fragment : BaseFragment<QqsgFragmentTab2Binding, EmptyViewModel>() 
 
     /**
      * Cancels any running timer first, so only one ticks at a time, at a 1000 ms interval. When
-     * overTime has already passed, millisInFuture is not positive and CountDownTimer calls onFinish straight
-     * away, which shows the end view.
+     * overTime has already passed, millisInFuture is not positive and CountDownTimer calls
+     * onFinish straight away, which shows the end view.
      */
     private fun countDownTimer(millisInFuture: Long) {
         countDownTimer?.cancel()
